@@ -1,0 +1,61 @@
+package com.priroza.healthidcarddigitalmissionguide;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.FaqDescriptionAdConfigListener;
+
+import com.facebook.ads.AdView;
+import com.firebase.client.Firebase;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+
+/**
+ * Shows a single question and its answer, both passed in the launching intent.
+ */
+public class FaqHealthGuideDescriptionActivity extends AppCompatActivity {
+    public LinearLayout nativeAdContainer, bannerContainer;
+    public IronSourceBannerLayout ironSourceBanner;
+    public AdView facebookBanner;
+    public com.google.android.gms.ads.AdView  adMobBanner;
+    public TextView questionView, answerView;
+    public String question, answer,heading;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_faq_health_guide_description);
+        String bannerId = TestAds.bannerId;
+        Firebase bannerAdId= new Firebase(bannerId);
+        // The banner setting is read from Firebase, and this activity is handed to the listener.
+        bannerAdId.addValueEventListener(new FaqDescriptionAdConfigListener(this));
+
+        ImageView backArrow = (ImageView)findViewById(R.id.backapp);
+        backArrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        questionView = (TextView)findViewById(R.id.questionguide);
+        answerView = (TextView)findViewById(R.id.questionanser);
+        // The intent must carry extras. getExtras() returns null when there are none, and this
+        // line then throws. A missing key alone yields null.
+        question = getIntent().getExtras().getString("question");
+        answer = getIntent().getExtras().getString("answer");
+        questionView.setText(question);
+        answerView.setText(answer);
+
+
+    }
+
+
+}
