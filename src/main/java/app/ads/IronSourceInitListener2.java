@@ -1,6 +1,7 @@
 package app.ads;
 
-import com.priroza.healthidcarddigitalmissionguide.MainActivity;
+import android.app.Activity;
+
 import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
@@ -11,9 +12,9 @@ import com.ironsource.mediationsdk.IronSource;
  * Initialises IronSource with an app key read from the database.
  */
 public final class IronSourceInitListener2 implements ValueEventListener {
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public IronSourceInitListener2(MainActivity activity) {
+    public IronSourceInitListener2(Activity activity) {
         this.activity = activity;
     }
 

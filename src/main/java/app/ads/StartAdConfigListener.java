@@ -48,7 +48,7 @@ public final class StartAdConfigListener implements ValueEventListener {
                     nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
                 } else if (adTypes[0].equals("applovin")) {
                     activity.maxAdView = new MaxAdView(activity.nativeAdId, MaxAdFormat.MREC, activity);
-                    activity.maxAdView.setListener(new StartMaxAdListener());
+                    activity.maxAdView.setListener(new AppLovinBannerListener());
                     // 300 by 250 dp is the MREC size asked for above. The view is centred in the
                     // container.
                     int width = AppLovinSdkUtils.dpToPx(activity, 300);
@@ -64,13 +64,13 @@ public final class StartAdConfigListener implements ValueEventListener {
                     builder.forNativeAd(new StartAdMobNativeListener(activity, container));
                     VideoOptions videoOptions = new VideoOptions.Builder().build();
                     builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-                    builder.withAdListener(new StartAdMobListener()).build().loadAd(new AdRequest.Builder().build());
+                    builder.withAdListener(new StartAdMobLoadListener()).build().loadAd(new AdRequest.Builder().build());
                 } else if (adTypes[0].equals("applovinnative")) {
                     // The AppLovin native ad goes into a second container, not the one the other
                     // branches use.
                     FrameLayout container = (FrameLayout) dialog.findViewById(R.id.native_ad_container2);
                     activity.maxNativeAdLoader = new MaxNativeAdLoader(activity.nativeAdId, activity);
-                    activity.maxNativeAdLoader.setNativeAdListener(new StartMaxNativeAdListener(activity, container));
+                    activity.maxNativeAdLoader.setNativeAdListener(new StartAppLovinNativeListener(activity, container));
                     activity.maxNativeAdLoader.loadAd();
                 }
             }

@@ -23,7 +23,7 @@ public final class StartAppLovinNativeListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
         // release the previously shown ad before replacing it
-        if (activity.appLovinAd != null) activity.appLovinNativeLoader.destroy(activity.appLovinAd);
+        if (activity.appLovinAd != null) activity.maxNativeAdLoader.destroy(activity.appLovinAd);
         activity.appLovinAd = ad;
         // Clearing before adding keeps exactly one ad view in the layout.
         layout.removeAllViews();

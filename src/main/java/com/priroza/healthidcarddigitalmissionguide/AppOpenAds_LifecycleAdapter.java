@@ -2,6 +2,7 @@ package com.priroza.healthidcarddigitalmissionguide;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
@@ -15,7 +16,7 @@ public class AppOpenAds_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // There is no handler for ON_ANY, so those calls are ignored.
         if (onAny) {
@@ -23,14 +24,8 @@ public class AppOpenAds_LifecycleAdapter implements GeneratedAdapter {
         }
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
-                // Record the call and skip it if onStart was already dispatched
-                Integer calledMask = (Integer) logger.a.get("onStart");
-                int mask = calledMask != null ? calledMask : 0;
-                // Bit 1 marks onStart. The mask is written back before the check, so a second
-                // ON_START with the same logger is dropped.
-                boolean alreadyCalled = (mask & 1) != 0;
-                logger.a.put("onStart", mask | 1);
-                if (alreadyCalled) {
+                // Record the call and skip it if onStart was already dispatched with this logger
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

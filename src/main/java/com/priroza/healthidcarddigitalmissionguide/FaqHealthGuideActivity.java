@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.FaqAdConfigListener;
 import app.ads.FaqAdapter;
 import app.ads.FaqItem;
-import app.ads.IronSourceInitListener;
+import app.ads.IronSourceInitListener2;
 import app.ads.RemoteConfigAdLoader;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -39,10 +39,10 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
     public String adUnitId;
     public MaxInterstitialAd appLovinInterstitial;
     public InterstitialAd adMobInterstitial;
-    public LinearLayout nativeAdContainer, bannerContainer;
+    public LinearLayout adMobContainer, ironSourceContainer;
     public IronSourceBannerLayout ironSourceBanner;
-    public AdView facebookBanner;
-    public com.google.android.gms.ads.AdView  adMobBanner;
+    public AdView fbAdView;
+    public com.google.android.gms.ads.AdView  adMobView;
     public com.facebook.ads.InterstitialAd facebookInterstitial;
 
     public final static int DEFAULT_FLAG = 0;
@@ -72,7 +72,7 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
 
         // IronSource is started by this listener once its id arrives from Firebase, not directly
         // here.
-        ironAds.addValueEventListener(new IronSourceInitListener(FaqHealthGuideActivity.this));
+        ironAds.addValueEventListener(new IronSourceInitListener2(FaqHealthGuideActivity.this));
         // The metadata is set in onCreate, ahead of the asynchronous Firebase callback that starts
         // IronSource.
         IronSource.setMetaData("Facebook_IS_CacheFlag", "ALL");

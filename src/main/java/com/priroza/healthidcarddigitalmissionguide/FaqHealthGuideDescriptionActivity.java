@@ -19,10 +19,10 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
  * Shows a single question and its answer, both passed in the launching intent.
  */
 public class FaqHealthGuideDescriptionActivity extends AppCompatActivity {
-    public LinearLayout nativeAdContainer, bannerContainer;
+    public LinearLayout adMobContainer, ironSourceContainer;
     public IronSourceBannerLayout ironSourceBanner;
-    public AdView facebookBanner;
-    public com.google.android.gms.ads.AdView  adMobBanner;
+    public AdView fbAdView;
+    public com.google.android.gms.ads.AdView  adMobView;
     public TextView questionView, answerView;
     public String question, answer,heading;
 

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
     public MaxNativeAdLoader maxNativeAdLoader;
     public MaxAd maxAd;
-    public MaxAdView maxAdView;
+    public MaxAdView mrecAdView;
     public MaxInterstitialAd maxInterstitialAd;
 
     /**

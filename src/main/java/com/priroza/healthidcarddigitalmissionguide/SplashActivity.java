@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.SplashAdConfigListener;
-import app.ads.SplashDataListener;
+import app.ads.IronSourceInitListener2;
 import app.ads.SplashFullScreenCallback;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -79,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Both Firebase listeners get this activity and run again whenever their stored value
         // changes.
-        new Firebase(TestAds.ironAdsId).addValueEventListener(new SplashDataListener(this));
+        new Firebase(TestAds.ironAdsId).addValueEventListener(new IronSourceInitListener2(this));
 
         // Load when the ad is ready
         IronSource.setMetaData("Facebook_IS_CacheFlag","ALL");

@@ -69,12 +69,12 @@ public class StartActivity extends AppCompatActivity {
     public NativeAdLayout facebookNativeLayout;
     public LinearLayout nativeAdContainer;
     public com.facebook.ads.NativeAd facebookNativeAd;
-    public com.facebook.ads.NativeAd facebookNativeAdSecondary;
+    public com.facebook.ads.NativeAd nativeAd;
 
     public MaxAd appLovinAd;
-    public MaxAdView appLovinBannerView;
-    public MaxAdView appLovinBannerViewSecondary;
-    public MaxNativeAdLoader appLovinNativeLoader;
+    public MaxAdView mrecAdView;
+    public MaxAdView maxAdView;
+    public MaxNativeAdLoader maxNativeAdLoader;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
