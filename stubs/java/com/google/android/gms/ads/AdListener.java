@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (ad service, not rebuilt): load events of a banner or native ad.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

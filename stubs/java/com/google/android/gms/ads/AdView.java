@@ -1,0 +1,44 @@
+// Stand-in for Google Mobile Ads (ad service, not rebuilt): a banner view; once loaded it shows a plain box with "AdMob banner" and the ad unit id.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class AdView extends FrameLayout {
+    private String id;
+    private AdListener listener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String id) {
+        this.id = id;
+    }
+
+    public void setAdSize(AdSize size) {
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        StandIn.load(id, () -> {
+            TextView box = new TextView(getContext());
+            box.setText("AdMob banner " + id);
+            box.setGravity(Gravity.CENTER);
+            box.setPadding(16, 24, 16, 24);
+            box.setTextColor(Color.BLACK);
+            box.setBackgroundColor(0xFFFFE082);
+            removeAllViews();
+            addView(box);
+            if (listener != null) listener.onAdLoaded();
+        }, () -> {
+            if (listener != null) listener.onAdFailedToLoad(new LoadAdError());
+        });
+    }
+}
