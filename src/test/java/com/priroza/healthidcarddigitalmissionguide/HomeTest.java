@@ -25,10 +25,6 @@ public class HomeTest extends AppTest {
         return a;
     }
 
-    static boolean logged(String tag, String message) {
-        return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.equals(message));
-    }
-
     @Test
     public void nativeAdsOnHomeButNoneForAnUnknownNetwork() {
         set(TestAds.nativeId, "other:home-other");
@@ -94,11 +90,13 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void ironSourceStartsWithTheKeyAndNotWithAnEmptyOne() {
+    public void ironSourceStartsWithTheKeyOnSplashHomeAndFaqAndNotWithAnEmptyOne() {
         set(TestAds.ironAdsId, "some-key");
-        ShadowLog.clear();
-        home("none");
-        idleUntil(() -> logged("IronSource", "init some-key"));
+        for (Class<? extends android.app.Activity> screen : List.of(SplashActivity.class, MainActivity.class, FaqHealthGuideActivity.class)) {
+            ShadowLog.clear();
+            launch(screen);
+            idleUntil(() -> logged("IronSource", "init some-key"));
+        }
         ShadowLog.clear();
         set(TestAds.ironAdsId, "");
         idleFor(300);
