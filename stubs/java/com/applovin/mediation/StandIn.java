@@ -2,11 +2,6 @@
 package com.applovin.mediation;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
-import android.view.Gravity;
 import android.widget.TextView;
 
 public final class StandIn {
@@ -14,31 +9,15 @@ public final class StandIn {
     }
 
     public static void log(String message) {
-        Log.d("AppLovin", message);
+        standin.StandIn.log("AppLovin", message);
     }
 
-    public static void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
-    }
-
-    /** Logs the load, then posts ok, or fail when the ad unit id is null or blank. */
     public static void load(String id, Runnable ok, Runnable fail) {
-        log("load " + id);
-        post(() -> {
-            boolean good = id != null && !id.trim().isEmpty();
-            log((good ? "loaded " : "failed ") + id);
-            (good ? ok : fail).run();
-        });
+        standin.StandIn.load("AppLovin", id, ok, fail);
     }
 
     /** A plain box naming the ad, e.g. "AppLovin MREC unit-id". */
     public static TextView box(Context context, String text) {
-        TextView box = new TextView(context);
-        box.setText(text);
-        box.setGravity(Gravity.CENTER);
-        box.setPadding(16, 24, 16, 24);
-        box.setTextColor(Color.BLACK);
-        box.setBackgroundColor(0xFFA5D6A7);
-        return box;
+        return standin.StandIn.box(context, text, 0xFFA5D6A7);
     }
 }

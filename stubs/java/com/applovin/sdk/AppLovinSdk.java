@@ -21,7 +21,7 @@ public final class AppLovinSdk {
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
         StandIn.log("initialize");
-        StandIn.post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration() {
+        standin.StandIn.post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration() {
         }));
     }
 

@@ -2,10 +2,7 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class AdView extends FrameLayout implements Ad {
     private final String id;
@@ -21,14 +18,8 @@ public class AdView extends FrameLayout implements Ad {
 
     public void loadAd(Ad.Config<AdListener> config) {
         StandIn.load(this, id, config.listener, () -> {
-            TextView box = new TextView(getContext());
-            box.setText("Audience Network banner " + id);
-            box.setGravity(Gravity.CENTER);
-            box.setPadding(16, 24, 16, 24);
-            box.setTextColor(Color.BLACK);
-            box.setBackgroundColor(0xFF90CAF9);
             removeAllViews();
-            addView(box);
+            addView(standin.StandIn.box(getContext(), "Audience Network banner " + id, 0xFF90CAF9));
         });
     }
 }

@@ -34,7 +34,7 @@ public class InterstitialAd implements Ad {
         if (!loaded) return;
         loaded = false;
         InterstitialAdListener l = listener;
-        if (l != null) StandIn.post(() -> {
+        if (l != null) standin.StandIn.post(() -> {
             l.onInterstitialDisplayed(this);
             l.onInterstitialDismissed(this);
         });

@@ -3,12 +3,11 @@ package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
+import standin.StandIn;
 
 public final class IronSource {
     private static String appKey;
@@ -19,11 +18,7 @@ public final class IronSource {
     }
 
     static void log(String message) {
-        Log.d("IronSource", message);
-    }
-
-    private static void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+        StandIn.log("IronSource", message);
     }
 
     public static String getAdvertiserId(Context context) {
@@ -49,14 +44,11 @@ public final class IronSource {
 
     public static void loadInterstitial() {
         String key = appKey;
-        log("load " + key);
-        post(() -> {
-            boolean good = key != null && !key.trim().isEmpty();
-            log((good ? "loaded " : "failed ") + key);
-            if (good) ready = true;
-            if (listener == null) return;
-            if (good) listener.onInterstitialAdReady();
-            else listener.onInterstitialAdLoadFailed(new IronSourceError());
+        StandIn.load("IronSource", key, () -> {
+            ready = true;
+            if (listener != null) listener.onInterstitialAdReady();
+        }, () -> {
+            if (listener != null) listener.onInterstitialAdLoadFailed(new IronSourceError());
         });
     }
 
@@ -69,7 +61,7 @@ public final class IronSource {
         log("show " + appKey);
         boolean wasReady = ready;
         ready = false;
-        post(() -> {
+        StandIn.post(() -> {
             if (listener == null) return;
             if (!wasReady) {
                 listener.onInterstitialAdShowFailed(new IronSourceError());
@@ -89,7 +81,7 @@ public final class IronSource {
     public static void loadBanner(IronSourceBannerLayout banner) {
         String key = appKey;
         log("load banner " + key);
-        post(() -> {
+        StandIn.post(() -> {
             log("loaded banner " + key);
             banner.loaded(key);
         });

@@ -2,12 +2,11 @@
 package com.ironsource.mediationsdk;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.ironsource.mediationsdk.sdk.BannerListener;
+
+import standin.StandIn;
 
 public class IronSourceBannerLayout extends FrameLayout {
     private BannerListener listener;
@@ -21,14 +20,8 @@ public class IronSourceBannerLayout extends FrameLayout {
     }
 
     void loaded(String key) {
-        TextView box = new TextView(getContext());
-        box.setText("IronSource banner " + (key == null ? "" : key));
-        box.setGravity(Gravity.CENTER);
-        box.setPadding(16, 24, 16, 24);
-        box.setTextColor(Color.BLACK);
-        box.setBackgroundColor(0xFFCE93D8);
         removeAllViews();
-        addView(box);
+        addView(StandIn.box(getContext(), "IronSource banner " + (key == null ? "" : key), 0xFFCE93D8));
         if (listener != null) listener.onBannerAdLoaded();
     }
 }

@@ -41,7 +41,7 @@ public class MaxInterstitialAd {
         StandIn.log("show " + id);
         boolean wasReady = ready;
         ready = false;
-        StandIn.post(() -> {
+        standin.StandIn.post(() -> {
             if (listener == null) return;
             if (!wasReady) {
                 listener.onAdDisplayFailed(ad, new MaxError() {

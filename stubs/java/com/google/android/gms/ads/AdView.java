@@ -2,10 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 public class AdView extends FrameLayout {
     private String id;
@@ -28,14 +25,8 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         StandIn.load(id, () -> {
-            TextView box = new TextView(getContext());
-            box.setText("AdMob banner " + id);
-            box.setGravity(Gravity.CENTER);
-            box.setPadding(16, 24, 16, 24);
-            box.setTextColor(Color.BLACK);
-            box.setBackgroundColor(0xFFFFE082);
             removeAllViews();
-            addView(box);
+            addView(standin.StandIn.box(getContext(), "AdMob banner " + id, 0xFFFFE082));
             if (listener != null) listener.onAdLoaded();
         }, () -> {
             if (listener != null) listener.onAdFailedToLoad(new LoadAdError());

@@ -12,7 +12,7 @@ public final class MobileAds {
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         StandIn.log("initialize");
-        StandIn.post(() -> listener.onInitializationComplete(new InitializationStatus() {
+        standin.StandIn.post(() -> listener.onInitializationComplete(new InitializationStatus() {
         }));
     }
 }
