@@ -1,7 +1,9 @@
 package app.ads;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,8 +34,8 @@ public final class StartAdMobNativeListener implements NativeAd.OnNativeAdLoaded
     }
 
     /**
-     * Fills the admob_native layout with the ad's headline, body and call to action, and puts it
-     * in the layout in place of what the layout held.
+     * Fills the admob_native layout with the ad's headline, body and call to action (hidden when it
+     * has none), and puts it in the layout in place of what the layout held.
      */
     public static void show(Context context, FrameLayout layout, NativeAd ad) {
         NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.admob_native, layout, false);
@@ -42,6 +44,8 @@ public final class StartAdMobNativeListener implements NativeAd.OnNativeAdLoaded
         Button callToAction = adView.findViewById(R.id.ad_call_to_action);
         headline.setText(ad.getHeadline());
         body.setText(ad.getBody());
+        // INVISIBLE keeps the button's space in the layout when the ad has no call to action.
+        callToAction.setVisibility(TextUtils.isEmpty(ad.getCallToAction()) ? View.INVISIBLE : View.VISIBLE);
         callToAction.setText(ad.getCallToAction());
         adView.setHeadlineView(headline);
         adView.setBodyView(body);
