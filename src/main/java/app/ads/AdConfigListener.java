@@ -22,8 +22,9 @@ public final class AdConfigListener implements ValueEventListener {
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        // value has the form "network:adUnitId"
-        String[] split = snapshot.getValue(String.class).split("\\:");
+        // value has the form "network:adUnitId". A missing value (null) loads nothing.
+        String value = snapshot.getValue(String.class);
+        String[] split = value == null ? new String[0] : value.split("\\:");
         // A value with no colon loads nothing. Any other network name loads IronSource, whose
         // interstitial needs no unit id.
         if (split.length > 1) {

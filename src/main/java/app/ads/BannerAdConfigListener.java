@@ -31,8 +31,9 @@ public final class BannerAdConfigListener implements ValueEventListener {
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        // value has the form "network:adUnitId"
-        String[] split = snapshot.getValue(String.class).split("\\:");
+        // value has the form "network:adUnitId". A missing value (null) adds no banner.
+        String value = snapshot.getValue(String.class);
+        String[] split = value == null ? new String[0] : value.split("\\:");
         // A value with no colon, or nothing after it (e.g. "fb:"), splits to one element and adds
         // no banner. Parts after a second colon are ignored.
         if (split.length > 1) {

@@ -29,8 +29,9 @@ public final class FaqAdConfigListener implements ValueEventListener {
 
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
-        // Value has the form "<network>:<ad unit id>"
-        String[] adTypes = dataSnapshot.getValue(String.class).split("\\:");
+        // Value has the form "<network>:<ad unit id>". A missing value (null) loads nothing.
+        String value = dataSnapshot.getValue(String.class);
+        String[] adTypes = value == null ? new String[0] : value.split("\\:");
         // A value with no ':' loads nothing. Any prefix other than fb, mob or applovin falls
         // through to the ironSource banner, which uses no unit id.
         if (adTypes.length > 1) {

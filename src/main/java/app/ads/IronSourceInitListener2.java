@@ -22,8 +22,8 @@ public final class IronSourceInitListener2 implements ValueEventListener {
     public final void onDataChange(DataSnapshot snapshot) {
         // value is the IronSource app key
         String value = snapshot.getValue(String.class);
-        // An empty key skips initialisation entirely.
-        if (!value.isEmpty()) {
+        // An empty or missing key skips initialisation entirely.
+        if (value != null && !value.isEmpty()) {
             String advertiserId = IronSource.getAdvertiserId(activity);
             // Callback mode and the user id are configured before init is called. The user id is
             // the device advertiser id.

@@ -30,8 +30,8 @@ public final class MainAdConfigListener implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
         String s = snapshot.getValue(String.class);
-        // An empty value loads no ad. A value with no colon loads nothing either.
-        if (!s.isEmpty()) {
+        // An empty or missing value loads no ad. A value with no colon loads nothing either.
+        if (s != null && !s.isEmpty()) {
             // value has the form "network:adUnitId"
             String[] split = s.split("\\:");
             if (split.length > 1) {

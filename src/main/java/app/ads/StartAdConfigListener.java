@@ -30,8 +30,8 @@ public final class StartAdConfigListener implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
         String value = dataSnapshot.getValue(String.class);
-        // An empty value leaves every ad field on the activity untouched.
-        if (!value.isEmpty()) {
+        // An empty or missing value leaves every ad field on the activity untouched.
+        if (value != null && !value.isEmpty()) {
             // Value has the form "<network>:<ad unit id>"
             String[] adTypes = value.split("\\:");
             // A value with no ':' gives one part and is skipped. With more than one ':', only the

@@ -64,18 +64,17 @@ public class AppOpenAds  implements LifecycleObserver, Application.ActivityLifec
 
         // The ad unit id is read from Firebase before the ad is requested
         Firebase openad =  new Firebase(TestAds.appOpenId);
-        // The listener stays registered, so every later change to the stored id starts another
-        // load.
-        openad.addValueEventListener(new ValueEventListener() {
+        // The id is read once per call, so no listener stays registered after it has arrived.
+        openad.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 fetchedAdUnitId=snapshot.getValue(String.class);
-                // An empty id skips the request, but the log line below still runs.
-                if (!fetchedAdUnitId.isEmpty())
+                // An empty or missing id skips the request, but the log line below still runs.
+                if (fetchedAdUnitId != null && !fetchedAdUnitId.isEmpty())
                 AppOpenAd.load(
                         app, fetchedAdUnitId, adRequest,
                         AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
-                Log.d("firebasedataget","Openads: "+fetchedAdUnitId.toString());
+                Log.d("firebasedataget","Openads: "+fetchedAdUnitId);
 
             }
 

@@ -21,6 +21,7 @@ import app.ads.RemoteConfigAdLoader;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.facebook.ads.AdView;
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
@@ -52,6 +53,7 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
     public KProgressHUD loadingDialog;
     public ArrayList<FaqItem> faqItems = new ArrayList<FaqItem>();
     public FaqAdapter faqAdapter;
+    public ValueEventListener bannerListener, ironListener, interstitialListener;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,8 +65,9 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
 
         String bannerId = TestAds.bannerId;
         Firebase bannerAdId= new Firebase(bannerId);
-        // This listener stays attached, so any change to the stored banner setting runs it again.
-        bannerAdId.addValueEventListener(new FaqAdConfigListener(this));
+        // This listener stays attached until onDestroy, so any change to the stored banner
+        // setting runs it again.
+        bannerListener = bannerAdId.addValueEventListener(new FaqAdConfigListener(this));
 
 
         String ironAdsId = TestAds.ironAdsId;
@@ -72,7 +75,7 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
 
         // IronSource is started by this listener once its id arrives from Firebase, not directly
         // here.
-        ironAds.addValueEventListener(new IronSourceInitListener2(FaqHealthGuideActivity.this));
+        ironListener = ironAds.addValueEventListener(new IronSourceInitListener2(FaqHealthGuideActivity.this));
         // The metadata is set in onCreate, ahead of the asynchronous Firebase callback that starts
         // IronSource.
         IronSource.setMetaData("Facebook_IS_CacheFlag", "ALL");
@@ -157,7 +160,7 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
         Firebase interstitialId= new Firebase(faqInsertitialID);
         // The interstitial id also comes from Firebase, and RemoteConfigAdLoader receives this
         // activity to act on it.
-        interstitialId.addValueEventListener(new RemoteConfigAdLoader(FaqHealthGuideActivity.this));
+        interstitialListener = interstitialId.addValueEventListener(new RemoteConfigAdLoader(FaqHealthGuideActivity.this));
 
         backButton = (ImageView)findViewById(R.id.backapp);
         faqRecycler = (RecyclerView)findViewById(R.id.faqviewrecycl);
@@ -239,6 +242,19 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
         // One refresh after all eighteen entries are added, rather than one per add.
         faqAdapter.notifyDataSetChanged();
 
+    }
+
+    /**
+     * The three listeners and IronSource's interstitial listener hold this activity, so they are
+     * released when it goes.
+     */
+    @Override
+    public void onDestroy() {
+        new Firebase(TestAds.bannerId).removeEventListener(bannerListener);
+        new Firebase(TestAds.ironAdsId).removeEventListener(ironListener);
+        new Firebase(TestAds.faqInterstitialId).removeEventListener(interstitialListener);
+        IronSource.setInterstitialListener(null);
+        super.onDestroy();
     }
 
 }

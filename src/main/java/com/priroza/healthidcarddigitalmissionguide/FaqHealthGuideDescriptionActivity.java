@@ -13,6 +13,7 @@ import app.ads.FaqDescriptionAdConfigListener;
 
 import com.facebook.ads.AdView;
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 /**
@@ -25,6 +26,7 @@ public class FaqHealthGuideDescriptionActivity extends AppCompatActivity {
     public com.google.android.gms.ads.AdView  adMobView;
     public TextView questionView, answerView;
     public String question, answer,heading;
+    public ValueEventListener bannerListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +37,7 @@ public class FaqHealthGuideDescriptionActivity extends AppCompatActivity {
         String bannerId = TestAds.bannerId;
         Firebase bannerAdId= new Firebase(bannerId);
         // The banner setting is read from Firebase, and this activity is handed to the listener.
-        bannerAdId.addValueEventListener(new FaqDescriptionAdConfigListener(this));
+        bannerListener = bannerAdId.addValueEventListener(new FaqDescriptionAdConfigListener(this));
 
         ImageView backArrow = (ImageView)findViewById(R.id.backapp);
         backArrow.setOnClickListener(new View.OnClickListener() {
@@ -55,6 +57,15 @@ public class FaqHealthGuideDescriptionActivity extends AppCompatActivity {
         answerView.setText(answer);
 
 
+    }
+
+    /**
+     * The banner listener holds this activity, so it is removed when the activity goes.
+     */
+    @Override
+    public void onDestroy() {
+        new Firebase(TestAds.bannerId).removeEventListener(bannerListener);
+        super.onDestroy();
     }
 
 

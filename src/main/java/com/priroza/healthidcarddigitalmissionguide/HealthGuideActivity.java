@@ -15,6 +15,7 @@ import app.ads.BannerAdConfigListener;
 
 import com.facebook.ads.AdView;
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 /**
@@ -39,6 +40,7 @@ public class HealthGuideActivity extends AppCompatActivity {
     public LinearLayout bottomContainer;
 
     public String guideHint;
+    public ValueEventListener bannerListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,7 +51,7 @@ public class HealthGuideActivity extends AppCompatActivity {
 
         // Banner settings are read from the Firebase location in TestAds.bannerId. The listener
         // gets this activity and is called again each time that value changes.
-        new Firebase(TestAds.bannerId).addValueEventListener(new BannerAdConfigListener(this));
+        bannerListener = new Firebase(TestAds.bannerId).addValueEventListener(new BannerAdConfigListener(this));
 
         backButton = findViewById(R.id.backapp);
         titleView = findViewById(R.id.titlehealth);
@@ -83,5 +85,14 @@ public class HealthGuideActivity extends AppCompatActivity {
                 startActivity(intentRedirect);
             }
         });
+    }
+
+    /**
+     * The banner listener holds this activity, so it is removed when the activity goes.
+     */
+    @Override
+    public final void onDestroy() {
+        new Firebase(TestAds.bannerId).removeEventListener(bannerListener);
+        super.onDestroy();
     }
 }

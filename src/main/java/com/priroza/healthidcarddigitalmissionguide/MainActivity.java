@@ -19,6 +19,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.facebook.ads.NativeAdLayout;
+import com.firebase.client.ValueEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ironsource.mediationsdk.IronSource;
@@ -54,6 +55,8 @@ public class MainActivity extends AppCompatActivity {
     public MaxAdView mrecAdView;
     public MaxInterstitialAd maxInterstitialAd;
 
+    public ValueEventListener nativeListener, ironListener, interstitialListener, resumeInterstitialListener;
+
     /**
      * Three Firebase listeners are attached here, each given this activity. Their callbacks arrive
      * asynchronously, after onCreate has returned.
@@ -68,10 +71,10 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        new com.firebase.client.Firebase(TestAds.nativeId)
+        nativeListener = new com.firebase.client.Firebase(TestAds.nativeId)
                 .addValueEventListener(new MainAdConfigListener(MainActivity.this));
 
-        new com.firebase.client.Firebase(TestAds.ironAdsId)
+        ironListener = new com.firebase.client.Firebase(TestAds.ironAdsId)
                 .addValueEventListener(new IronSourceInitListener2(this));
         // These IronSource calls run synchronously, so they finish before any Firebase callback
         // registered above can be delivered.
@@ -81,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         // isInterstitialReady in showInterstitial instead.
         IronSource.setInterstitialListener(new NoOpInterstitialListener());
 
-        new com.firebase.client.Firebase(TestAds.mainInterstitialId)
+        interstitialListener = new com.firebase.client.Firebase(TestAds.mainInterstitialId)
                 .addValueEventListener(new AdConfigListener(MainActivity.this));
 
 
@@ -206,18 +209,27 @@ public class MainActivity extends AppCompatActivity {
         if (this.maxAd != null) {
             this.maxNativeAdLoader.destroy(this.maxAd);
         }
+        new com.firebase.client.Firebase(TestAds.nativeId).removeEventListener(nativeListener);
+        new com.firebase.client.Firebase(TestAds.ironAdsId).removeEventListener(ironListener);
+        new com.firebase.client.Firebase(TestAds.mainInterstitialId).removeEventListener(interstitialListener);
         super.onDestroy();
     }
 
     /**
      * onResume also runs right after the first onCreate. So on first start the interstitial config
      * listener is attached twice, and once more on every return to this screen. Each attachment is
-     * a separate listener on the same Firebase reference.
+     * a separate listener on the same Firebase reference, and onPause removes it again.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        new com.firebase.client.Firebase(TestAds.mainInterstitialId)
+        resumeInterstitialListener = new com.firebase.client.Firebase(TestAds.mainInterstitialId)
                 .addValueEventListener(new AdConfigListener(MainActivity.this));
+    }
+
+    @Override
+    public final void onPause() {
+        new com.firebase.client.Firebase(TestAds.mainInterstitialId).removeEventListener(resumeInterstitialListener);
+        super.onPause();
     }
 }

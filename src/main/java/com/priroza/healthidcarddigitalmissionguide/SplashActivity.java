@@ -79,14 +79,14 @@ public class SplashActivity extends AppCompatActivity {
 
         // Both Firebase listeners get this activity and run again whenever their stored value
         // changes.
-        new Firebase(TestAds.ironAdsId).addValueEventListener(new IronSourceInitListener2(this));
+        ironListener = new Firebase(TestAds.ironAdsId).addValueEventListener(new IronSourceInitListener2(this));
 
         // Load when the ad is ready
         IronSource.setMetaData("Facebook_IS_CacheFlag","ALL");
         IntegrationHelper.validateIntegration(this);
         IronSource.setInterstitialListener(new SplashInterstitialListener());
 
-        new Firebase(TestAds.splashInterstitialId).addValueEventListener(new SplashAdConfigListener(this));
+        interstitialListener = new Firebase(TestAds.splashInterstitialId).addValueEventListener(new SplashAdConfigListener(this));
 
         // The app-open ad is only requested once its ID arrives from Firebase. appOpenAd may
         // therefore still be null when the 6 s timer fires.
@@ -161,9 +161,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests at most one app-open ad while an unused one is held. The request is made inside
-     * onDataChange, so a later change to the Firebase ID starts another load if appOpenAd is still
-     * null.
+     * Requests at most one app-open ad while an unused one is held. The Firebase ID is read once,
+     * and the request is made when it arrives.
      */
     public final void loadAppOpenAd() {
         // Do not load ad if there is an unused ad.
@@ -183,16 +182,16 @@ public class SplashActivity extends AppCompatActivity {
         };
         AdRequest request = new AdRequest.Builder().build();
 
-        new Firebase(TestAds.splashAppOpenId).addValueEventListener(new ValueEventListener() {
+        new Firebase(TestAds.splashAppOpenId).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 appOpenAdId = snapshot.getValue(String.class);
 
-                // An empty ID skips the load.
-                if (!appOpenAdId.isEmpty()) {
+                // An empty or missing ID skips the load.
+                if (appOpenAdId != null && !appOpenAdId.isEmpty()) {
                     AppOpenAd.load(getApplicationContext(), appOpenAdId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenCallback);
                 }
-                Log.d("firebasedataget", "Openads: " + appOpenAdId.toString());
+                Log.d("firebasedataget", "Openads: " + appOpenAdId);
             }
 
             @Override
@@ -217,5 +216,13 @@ public class SplashActivity extends AppCompatActivity {
 
     public RelativeLayout adsGoneLayout;
     public AppOpenAd.AppOpenAdLoadCallback appOpenCallback;
+    public ValueEventListener ironListener, interstitialListener;
+
+    @Override
+    public final void onDestroy() {
+        new Firebase(TestAds.ironAdsId).removeEventListener(ironListener);
+        new Firebase(TestAds.splashInterstitialId).removeEventListener(interstitialListener);
+        super.onDestroy();
+    }
 
 }

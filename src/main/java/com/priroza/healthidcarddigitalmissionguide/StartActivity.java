@@ -76,12 +76,14 @@ public class StartActivity extends AppCompatActivity {
     public MaxAdView maxAdView;
     public MaxNativeAdLoader maxNativeAdLoader;
 
+    public ValueEventListener nativeListener, updateListener;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        new Firebase(TestAds.nativeId).addValueEventListener(new StartAdConfigListener2(this));
+        nativeListener = new Firebase(TestAds.nativeId).addValueEventListener(new StartAdConfigListener2(this));
 
         adsLayout = findViewById(R.id.ads);
 
@@ -94,7 +96,7 @@ public class StartActivity extends AppCompatActivity {
         // Called on every change under TestAds.appUpdateId, so the update dialog can open again
         // whenever that data changes. Children are matched by key, unknown keys are ignored, and a
         // key missing from a later snapshot keeps its earlier value.
-        newfirebase.addValueEventListener(new ValueEventListener() {
+        updateListener = newfirebase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot data : dataSnapshot.getChildren()) {
@@ -120,7 +122,7 @@ public class StartActivity extends AppCompatActivity {
                 // updateCheckFlag is set only by an "UpdateCheck" child. The dialog opens only
                 // when the flag is exactly "on" and the remote currentversion differs from the
                 // local cleaned version.
-                if (!updateCheckFlag.isEmpty()) {
+                if (!TextUtils.isEmpty(updateCheckFlag)) {
                     if (updateCheckFlag.equals("on")) {
                         appVersion = getAppVersionNew(StartActivity.this);
                         // TextUtils.equals accepts null, so a missing currentversion counts as
@@ -208,6 +210,16 @@ public class StartActivity extends AppCompatActivity {
             // Posted on the main looper and runs 2000 ms after the first press.
             new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagTask(StartActivity.this), 2000);  // 2000 milliseconds = 2 seconds
         }
+    }
+
+    /**
+     * Both listeners hold this activity, so they are removed when it goes.
+     */
+    @Override
+    public final void onDestroy() {
+        new Firebase(TestAds.nativeId).removeEventListener(nativeListener);
+        new Firebase(TestAds.appUpdateId).removeEventListener(updateListener);
+        super.onDestroy();
     }
 
     private void showRateAlertDialog() {

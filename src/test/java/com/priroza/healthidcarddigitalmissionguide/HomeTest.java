@@ -12,6 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ironsource.mediationsdk.IronSource;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -101,5 +102,33 @@ public class HomeTest extends AppTest {
         set(TestAds.ironAdsId, "");
         idleFor(300);
         assertTrue(ShadowLog.getLogsForTag("IronSource").stream().noneMatch(l -> l.msg.startsWith("init")));
+    }
+
+    @Test
+    public void eachReturnHomeReloadsTheInterstitialOnceMore() {
+        home("applovin:r0");
+        ActivityController<?> screen = controllers.get(0);
+        for (int i = 0; i < 3; i++) screen.pause().resume();
+        idleFor(300);
+        ShadowLog.clear();
+        set(TestAds.mainInterstitialId, "applovin:r1");
+        idleFor(300);
+        // one listener from onCreate, one from the last onResume
+        assertEquals(2, ShadowLog.getLogsForTag("AppLovin").stream().filter(l -> l.msg.equals("load r1")).count());
+    }
+
+    @Test
+    public void aClosedFaqScreenLeavesTheHomeInterstitialWaiting() {
+        set(TestAds.ironAdsId, "some-key");
+        set(TestAds.faqInterstitialId, "");
+        home("iron:home");
+        launch(FaqHealthGuideActivity.class);
+        controllers.remove(1).close();
+        ShadowLog.clear();
+        controllers.get(0).pause().resume();
+        idleUntil(() -> logged("IronSource", "loaded some-key"));
+        idleFor(100);
+        assertTrue(IronSource.isInterstitialReady());
+        assertFalse(logged("IronSource", "show some-key"));
     }
 }
