@@ -143,7 +143,7 @@ public class SplashActivity extends AppCompatActivity {
 
                                 appOpenAd.setFullScreenContentCallback(splashFullScreenCallback);
 
-                                appOpenAd.show(null);
+                                appOpenAd.show(SplashActivity.this);
                             } else {
                                 Log.d("AppOpenManager", "Can not show ad.");
                                 loadAppOpenAd();

@@ -13,6 +13,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends AppTest {
@@ -67,9 +68,9 @@ public class SplashTest extends AppTest {
         SplashActivity splash = launch(SplashActivity.class);
         idleUntil(() -> splash.appOpenAd != null);
         idleTo(t0 + 5500);
-        assertFalse(logged("AdMob", "show splash-open"));
+        assertTrue(ShadowLog.getLogsForTag("AdMob").stream().noneMatch(l -> l.msg.startsWith("show splash-open")));
         idleTo(t0 + 7000);
-        assertTrue(logged("AdMob", "show splash-open"));
+        assertTrue(logged("AdMob", "show splash-open over SplashActivity"));
         assertEquals(StartActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

@@ -27,9 +27,9 @@ public final class AppOpenAd {
         this.callback = callback;
     }
 
-    /** The activity may be null. */
+    /** Logs the activity it is shown over, e.g. "show unit-id over SplashActivity", or "over null". */
     public void show(Activity activity) {
-        StandIn.show(id, used, callback);
+        StandIn.show(id + " over " + (activity == null ? null : activity.getClass().getSimpleName()), used, callback);
         used = true;
     }
 
