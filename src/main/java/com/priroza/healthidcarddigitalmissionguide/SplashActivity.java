@@ -31,6 +31,7 @@ import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -69,8 +70,8 @@ public class SplashActivity extends AppCompatActivity {
 
         AdSettings.addTestDevice("7b3e5de9-1343-432c-a56d-417ff804b844");
 
-        new RequestConfiguration.Builder()
-                .setTestDeviceIds(Arrays.asList("5D924355D2D3FC8E570E3FA51CA2700E"));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder()
+                .setTestDeviceIds(Arrays.asList("5D924355D2D3FC8E570E3FA51CA2700E")).build());
 
         // The mediation provider is set before initializeSdk so that the SDK starts up in MAX
         // mode.

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (ad service, not rebuilt): SDK start; reports completion on the main looper.
+// Stand-in for Google Mobile Ads (ad service, not rebuilt): SDK start, reporting completion on the main looper, and request settings.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,6 +8,10 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public final class MobileAds {
     private MobileAds() {
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        StandIn.log("test devices " + configuration.testDeviceIds);
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
