@@ -18,14 +18,14 @@ public final class StartLinkClickListener implements View.OnClickListener {
         // If the link is empty, the click does nothing.
         if(!this.activity.appLink.isEmpty()){
             Uri playUri = Uri.parse(this.activity.appLink);
-            Intent goToMarket = new Intent("android.intent.action.VIEW", playUri);
-            goToMarket.addFlags(1208483840);
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, playUri);
+            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             // If no activity handles the flagged intent, the link is tried again without the
             // flags. A failure there is not caught.
             try {
                 this.activity.startActivity(goToMarket);
-            } catch (ActivityNotFoundException e2) {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.appLink)));
+            } catch (ActivityNotFoundException e) {
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.activity.appLink)));
             }
 
         }
