@@ -57,8 +57,8 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
         public FaqViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(com.applovin.sdk.R.id.title);
-            this.card = (CardView) view.findViewById(R.id.healthfaqcard);
+            this.title = view.findViewById(R.id.title);
+            this.card = view.findViewById(R.id.healthfaqcard);
         }
     }
 }
