@@ -61,17 +61,15 @@ public final class BannerAdConfigListener implements ValueEventListener {
                 MaxAdView adView = new MaxAdView(activity.guideHint, activity);
                 LinearLayout findViewById = activity.findViewById(R.id.adsmultyViews);
                 int heightPx = activity.getResources().getDimensionPixelSize(R.dimen._50dpp);
-                // -1 is MATCH_PARENT, so the banner spans the width. The height comes from the
-                // dimension resource.
-                adView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+                // The banner spans the width. The height comes from the dimension resource.
+                adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
                 findViewById.addView(adView);
                 adView.loadAd();
             } else {
                 activity.topContainer = (LinearLayout) activity.findViewById(R.id.adsmultyViews);
                 activity.bannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-                // Index 0 puts the banner before existing children. -1 and -2 are MATCH_PARENT and
-                // WRAP_CONTENT.
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                // Index 0 puts the banner before existing children.
                 activity.topContainer.addView(activity.bannerLayout, 0, layoutParams);
                 if (activity.bannerLayout != null) {
                     activity.bannerLayout.setBannerListener(new IronSourceBannerListener());

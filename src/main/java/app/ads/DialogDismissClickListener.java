@@ -13,8 +13,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // 0 is View.VISIBLE, so the ad layout is shown as the dialog closes.
-        activity.adsLayout.setVisibility(0);
+        // The ad layout is shown again as the dialog closes.
+        activity.adsLayout.setVisibility(View.VISIBLE);
         activity.dialog.dismiss();
     }
 }

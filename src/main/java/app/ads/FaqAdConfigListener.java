@@ -63,17 +63,16 @@ public final class FaqAdConfigListener implements ValueEventListener {
             } else if (adTypes[0].equals("applovin")) {
                 MaxAdView maxAdView = new MaxAdView(this.activity.heading, this.activity);
                 ViewGroup container = (LinearLayout) this.activity.findViewById(R.id.adsmultyViews);
-                // The height comes from the _50dpp dimension, and a width of -1 fills the parent.
+                // The height comes from the _50dpp dimension, and the width fills the parent.
                 int height = this.activity.getResources().getDimensionPixelSize(R.dimen._50dpp);
-                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+                maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
                 container.addView(maxAdView);
                 maxAdView.loadAd();
             } else {
                 this.activity.ironSourceContainer = (LinearLayout) this.activity.findViewById(R.id.adsmultyViews);
                 ISBannerSize size = ISBannerSize.BANNER;
                 this.activity.ironSourceBanner = IronSource.createBanner(this.activity, size);
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // Index 0 puts the banner before any views already in the layout.
                 this.activity.ironSourceContainer.addView(this.activity.ironSourceBanner, 0, params);
                 IronSourceBannerLayout banner = this.activity.ironSourceBanner;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -45,8 +46,7 @@ public final class StartAdConfigListener2 implements ValueEventListener {
                 int widthPx = AppLovinSdkUtils.dpToPx(activity, 300);
                 int heightPx = AppLovinSdkUtils.dpToPx(activity, 250);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(widthPx, heightPx);
-                // 17 is Gravity.CENTER.
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
                 activity.mrecAdView.setLayoutParams(layoutParams);
                 ((FrameLayout) activity.findViewById(R.id.native_ad_container)).addView(activity.mrecAdView);
                 activity.mrecAdView.loadAd();
