@@ -43,7 +43,7 @@ public final class BannerAdConfigListener implements ValueEventListener {
                 ((LinearLayout) activity.findViewById(R.id.adsmultyViews)).addView(activity.facebookBannerView);
                 activity.facebookBannerView.loadAd(activity.facebookBannerView.buildLoadAdConfig().withAdListener(new FacebookBannerListener()).build());
             } else if (split[0].equals("mob")) {
-                activity.bottomContainer = (LinearLayout) activity.findViewById(R.id.adsmultyViews);
+                activity.bottomContainer = activity.findViewById(R.id.adsmultyViews);
                 activity.googleBannerView = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
                 activity.googleBannerView.setAdUnitId(activity.guideHint);
                 activity.bottomContainer.addView(activity.googleBannerView);
@@ -66,7 +66,7 @@ public final class BannerAdConfigListener implements ValueEventListener {
                 findViewById.addView(adView);
                 adView.loadAd();
             } else {
-                activity.topContainer = (LinearLayout) activity.findViewById(R.id.adsmultyViews);
+                activity.topContainer = activity.findViewById(R.id.adsmultyViews);
                 activity.bannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // Index 0 puts the banner before existing children.

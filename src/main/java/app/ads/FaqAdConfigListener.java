@@ -45,7 +45,7 @@ public final class FaqAdConfigListener implements ValueEventListener {
                 AdView fbAdView = this.activity.fbAdView;
                 fbAdView.loadAd(fbAdView.buildLoadAdConfig().withAdListener(listener).build());
             } else if (adTypes[0].equals("mob")) {
-                this.activity.adMobContainer = (LinearLayout) this.activity.findViewById(R.id.adsmultyViews);
+                this.activity.adMobContainer = this.activity.findViewById(R.id.adsmultyViews);
                 this.activity.adMobView = new com.google.android.gms.ads.AdView(this.activity.getApplicationContext());
                 this.activity.adMobView.setAdUnitId(this.activity.heading);
                 this.activity.adMobContainer.addView(this.activity.adMobView);
@@ -62,14 +62,14 @@ public final class FaqAdConfigListener implements ValueEventListener {
                 this.activity.adMobView.setAdListener(new FaqAdMobListener());
             } else if (adTypes[0].equals("applovin")) {
                 MaxAdView maxAdView = new MaxAdView(this.activity.heading, this.activity);
-                ViewGroup container = (LinearLayout) this.activity.findViewById(R.id.adsmultyViews);
+                ViewGroup container = this.activity.findViewById(R.id.adsmultyViews);
                 // The height comes from the _50dpp dimension, and the width fills the parent.
                 int height = this.activity.getResources().getDimensionPixelSize(R.dimen._50dpp);
                 maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
                 container.addView(maxAdView);
                 maxAdView.loadAd();
             } else {
-                this.activity.ironSourceContainer = (LinearLayout) this.activity.findViewById(R.id.adsmultyViews);
+                this.activity.ironSourceContainer = this.activity.findViewById(R.id.adsmultyViews);
                 ISBannerSize size = ISBannerSize.BANNER;
                 this.activity.ironSourceBanner = IronSource.createBanner(this.activity, size);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -53,7 +53,7 @@ public final class MainAdConfigListener implements ValueEventListener {
                     ((FrameLayout) activity.findViewById(R.id.native_ad_container)).addView(activity.mrecAdView);
                     activity.mrecAdView.loadAd();
                 } else if (split[0].equals("mob")) {
-                    FrameLayout layout = (FrameLayout) activity.findViewById(R.id.native_ad_container);
+                    FrameLayout layout = activity.findViewById(R.id.native_ad_container);
                     AdLoader.Builder builder = new AdLoader.Builder(activity.getApplication(), activity.nativeAdId);
                     builder.forNativeAd(new MainAdMobNativeListener(activity, layout));
                     VideoOptions videoOptions = new VideoOptions.Builder().build();
@@ -62,7 +62,7 @@ public final class MainAdConfigListener implements ValueEventListener {
                 } else if (split[0].equals("applovinnative")) {
                     // applovinnative renders into native_ad_container2, not the container used by
                     // the other networks.
-                    FrameLayout layout = (FrameLayout) activity.findViewById(R.id.native_ad_container2);
+                    FrameLayout layout = activity.findViewById(R.id.native_ad_container2);
                     // Kept on the activity so the listener can destroy the previous ad through it.
                     activity.maxNativeAdLoader = new MaxNativeAdLoader(activity.nativeAdId, activity);
                     MainAppLovinNativeListener listener = new MainAppLovinNativeListener(activity, layout);

@@ -59,7 +59,7 @@ public final class StartAdConfigListener implements ValueEventListener {
                     ((FrameLayout) dialog.findViewById(R.id.native_ad_container)).addView(activity.maxAdView);
                     activity.maxAdView.loadAd();
                 } else if (adTypes[0].equals("mob")) {
-                    FrameLayout container = (FrameLayout) dialog.findViewById(R.id.native_ad_container);
+                    FrameLayout container = dialog.findViewById(R.id.native_ad_container);
                     AdLoader.Builder builder = new AdLoader.Builder(activity.getApplication(), activity.nativeAdId);
                     builder.forNativeAd(new StartAdMobNativeListener(activity, container));
                     VideoOptions videoOptions = new VideoOptions.Builder().build();
@@ -68,7 +68,7 @@ public final class StartAdConfigListener implements ValueEventListener {
                 } else if (adTypes[0].equals("applovinnative")) {
                     // The AppLovin native ad goes into a second container, not the one the other
                     // branches use.
-                    FrameLayout container = (FrameLayout) dialog.findViewById(R.id.native_ad_container2);
+                    FrameLayout container = dialog.findViewById(R.id.native_ad_container2);
                     activity.maxNativeAdLoader = new MaxNativeAdLoader(activity.nativeAdId, activity);
                     activity.maxNativeAdLoader.setNativeAdListener(new StartAppLovinNativeListener(activity, container));
                     activity.maxNativeAdLoader.loadAd();

@@ -51,7 +51,7 @@ public final class StartAdConfigListener2 implements ValueEventListener {
                 ((FrameLayout) activity.findViewById(R.id.native_ad_container)).addView(activity.mrecAdView);
                 activity.mrecAdView.loadAd();
             } else {
-                FrameLayout layout = (FrameLayout) activity.findViewById(R.id.native_ad_container);
+                FrameLayout layout = activity.findViewById(R.id.native_ad_container);
                 // Uses the application context, not the activity.
                 AdLoader.Builder builder = new AdLoader.Builder(activity.getApplication(), activity.nativeAdId);
                 builder.forNativeAd(new StartAdMobNativeListener(activity, layout));

@@ -162,8 +162,8 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
         // activity to act on it.
         interstitialListener = interstitialId.addValueEventListener(new RemoteConfigAdLoader(FaqHealthGuideActivity.this));
 
-        backButton = (ImageView)findViewById(R.id.backapp);
-        faqRecycler = (RecyclerView)findViewById(R.id.faqviewrecycl);
+        backButton = findViewById(R.id.backapp);
+        faqRecycler = findViewById(R.id.faqviewrecycl);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

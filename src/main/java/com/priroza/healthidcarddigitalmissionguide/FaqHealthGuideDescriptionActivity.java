@@ -39,7 +39,7 @@ public class FaqHealthGuideDescriptionActivity extends AppCompatActivity {
         // The banner setting is read from Firebase, and this activity is handed to the listener.
         bannerListener = bannerAdId.addValueEventListener(new FaqDescriptionAdConfigListener(this));
 
-        ImageView backArrow = (ImageView)findViewById(R.id.backapp);
+        ImageView backArrow = findViewById(R.id.backapp);
         backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -47,8 +47,8 @@ public class FaqHealthGuideDescriptionActivity extends AppCompatActivity {
             }
         });
 
-        questionView = (TextView)findViewById(R.id.questionguide);
-        answerView = (TextView)findViewById(R.id.questionanser);
+        questionView = findViewById(R.id.questionguide);
+        answerView = findViewById(R.id.questionanser);
         // The intent must carry extras. getExtras() returns null when there are none, and this
         // line then throws. A missing key alone yields null.
         question = getIntent().getExtras().getString("question");

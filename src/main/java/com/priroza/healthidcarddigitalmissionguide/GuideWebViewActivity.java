@@ -32,8 +32,8 @@ public class GuideWebViewActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_guide_web_view);
-        backButton =(ImageView )findViewById(R.id.backapp);
-        titleView =(TextView)findViewById(R.id.titlehealth);
+        backButton = findViewById(R.id.backapp);
+        titleView = findViewById(R.id.titlehealth);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,8 +51,8 @@ public class GuideWebViewActivity extends AppCompatActivity {
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
 
-        webView = (WebView)findViewById(R.id.guidewebview);
-        progressBar = (ProgressBar)findViewById(R.id.kprogress);
+        webView = findViewById(R.id.guidewebview);
+        progressBar = findViewById(R.id.kprogress);
 
         WebSettings webSettings = webView.getSettings();
         // JavaScript is needed both by the loaded page and by the script that onPageFinished runs.
