@@ -47,23 +47,23 @@ public final class BannerAdConfigListener implements ValueEventListener {
                 activity.googleBannerView = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
                 activity.googleBannerView.setAdUnitId(activity.guideHint);
                 activity.bottomContainer.addView(activity.googleBannerView);
-                AdRequest build = new AdRequest.Builder().build();
+                AdRequest request = new AdRequest.Builder().build();
                 Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
                 // The adaptive size takes the width in dp. For example, 1080 px at density 2.625
                 // gives 411.4, which is cast down to 411 dp.
-                com.google.android.gms.ads.AdSize currentOrientationAnchoredAdaptiveBannerAdSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
-                activity.googleBannerView.setAdSize(currentOrientationAnchoredAdaptiveBannerAdSize);
-                activity.googleBannerView.loadAd(build);
+                com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (displayMetrics.widthPixels / displayMetrics.density));
+                activity.googleBannerView.setAdSize(adSize);
+                activity.googleBannerView.loadAd(request);
                 activity.googleBannerView.setAdListener(new AdMobBannerListener());
             } else if (split[0].equals("applovin")) {
                 MaxAdView adView = new MaxAdView(activity.guideHint, activity);
-                LinearLayout findViewById = activity.findViewById(R.id.adsmultyViews);
+                LinearLayout container = activity.findViewById(R.id.adsmultyViews);
                 int heightPx = activity.getResources().getDimensionPixelSize(R.dimen._50dpp);
                 // The banner spans the width. The height comes from the dimension resource.
                 adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
-                findViewById.addView(adView);
+                container.addView(adView);
                 adView.loadAd();
             } else {
                 activity.topContainer = activity.findViewById(R.id.adsmultyViews);

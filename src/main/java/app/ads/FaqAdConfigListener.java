@@ -18,7 +18,6 @@ import com.firebase.client.ValueEventListener;
 import com.google.android.gms.ads.AdRequest;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 /**
  * Loads one banner into the FAQ screen's adsmultyViews layout. The network is chosen from a
@@ -41,9 +40,7 @@ public final class FaqAdConfigListener implements ValueEventListener {
             if (adTypes[0].equals("fb")) {
                 this.activity.fbAdView = new AdView(this.activity, this.activity.heading, AdSize.BANNER_HEIGHT_50);
                 ((LinearLayout) this.activity.findViewById(R.id.adsmultyViews)).addView(this.activity.fbAdView);
-                FaqFbAdListener listener = new FaqFbAdListener();
-                AdView fbAdView = this.activity.fbAdView;
-                fbAdView.loadAd(fbAdView.buildLoadAdConfig().withAdListener(listener).build());
+                this.activity.fbAdView.loadAd(this.activity.fbAdView.buildLoadAdConfig().withAdListener(new FaqFbAdListener()).build());
             } else if (adTypes[0].equals("mob")) {
                 this.activity.adMobContainer = this.activity.findViewById(R.id.adsmultyViews);
                 this.activity.adMobView = new com.google.android.gms.ads.AdView(this.activity.getApplicationContext());
@@ -70,14 +67,12 @@ public final class FaqAdConfigListener implements ValueEventListener {
                 maxAdView.loadAd();
             } else {
                 this.activity.ironSourceContainer = this.activity.findViewById(R.id.adsmultyViews);
-                ISBannerSize size = ISBannerSize.BANNER;
-                this.activity.ironSourceBanner = IronSource.createBanner(this.activity, size);
+                this.activity.ironSourceBanner = IronSource.createBanner(this.activity, ISBannerSize.BANNER);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // Index 0 puts the banner before any views already in the layout.
                 this.activity.ironSourceContainer.addView(this.activity.ironSourceBanner, 0, params);
-                IronSourceBannerLayout banner = this.activity.ironSourceBanner;
-                if (banner != null) {
-                    banner.setBannerListener(new FaqBannerListener());
+                if (this.activity.ironSourceBanner != null) {
+                    this.activity.ironSourceBanner.setBannerListener(new FaqBannerListener());
                     IronSource.loadBanner(this.activity.ironSourceBanner);
                 }
             }

@@ -43,7 +43,8 @@ public final class MainAdConfigListener implements ValueEventListener {
                     MainFbNativeAdListener nativeAdListener = new MainFbNativeAdListener(activity);
                     activity.facebookNativeAd.loadAd(activity.facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                 } else if (split[0].equals("applovin")) {
-                    (activity.mrecAdView = new MaxAdView(activity.nativeAdId, MaxAdFormat.MREC, activity)).setListener(new AppLovinMrecListener());
+                    activity.mrecAdView = new MaxAdView(activity.nativeAdId, MaxAdFormat.MREC, activity);
+                    activity.mrecAdView.setListener(new AppLovinMrecListener());
                     // 300x250 dp is the MREC size, e.g. 600x500 px at density 2.
                     int widthPx = AppLovinSdkUtils.dpToPx(activity, 300);
                     int heightPx = AppLovinSdkUtils.dpToPx(activity, 250);

@@ -40,7 +40,8 @@ public final class StartAdConfigListener2 implements ValueEventListener {
                 StartFbNativeAdListener nativeAdListener = new StartFbNativeAdListener(activity);
                 activity.facebookNativeAd.loadAd(activity.facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
             } else if (split[0].equals("applovin")) {
-                (activity.mrecAdView = new MaxAdView(activity.nativeAdId, MaxAdFormat.MREC, activity)).setListener(new AppLovinBannerListener());
+                activity.mrecAdView = new MaxAdView(activity.nativeAdId, MaxAdFormat.MREC, activity);
+                activity.mrecAdView.setListener(new AppLovinBannerListener());
                 // 300x250 dp is the MREC size. Pixels scale with density, e.g. 600x500 px at
                 // density 2.
                 int widthPx = AppLovinSdkUtils.dpToPx(activity, 300);

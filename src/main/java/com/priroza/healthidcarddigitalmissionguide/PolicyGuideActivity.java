@@ -91,10 +91,9 @@ public class PolicyGuideActivity extends AppCompatActivity {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
 
-            final WebView mWebView = webView;
             // Evaluates this expression in the current page after every finished load. The bar is
             // hidden after the script call, whatever the script does.
-            mWebView.loadUrl("javascript:this.insuranceCalculatorOpen.bind(this)");
+            webView.loadUrl("javascript:this.insuranceCalculatorOpen.bind(this)");
             progressBar.setVisibility(View.GONE);
         }
     }
