@@ -15,9 +15,9 @@ public final class MainAppLovinNativeListener extends MaxNativeAdListener {
     public final MainActivity activity;
     public final FrameLayout layout;
 
-    public MainAppLovinNativeListener(MainActivity activity, FrameLayout laytout) {
+    public MainAppLovinNativeListener(MainActivity activity, FrameLayout layout) {
         this.activity = activity;
-        this.layout = laytout;
+        this.layout = layout;
     }
 
     @Override

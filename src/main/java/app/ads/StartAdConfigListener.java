@@ -84,8 +84,8 @@ public final class StartAdConfigListener implements ValueEventListener {
     public final void onCancelled(FirebaseError firebaseError) {
     }
 
-    public StartAdConfigListener(StartActivity startActivity, Dialog dialog2) {
+    public StartAdConfigListener(StartActivity startActivity, Dialog dialog) {
         this.activity = startActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 }

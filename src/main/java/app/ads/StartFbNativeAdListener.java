@@ -41,11 +41,11 @@ public final class StartFbNativeAdListener implements NativeAdListener {
         activity.facebookNativeLayout.addView(activity.nativeAdContainer);
         // Looked up on the whole activity, so the first ad_choices_container in the view tree is
         // used.
-        LinearLayout ad_choices_container = activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, activity.facebookNativeAd, activity.facebookNativeLayout);
         // Clearing first ensures a single options icon is shown.
-        ad_choices_container.removeAllViews();
-        ad_choices_container.addView(adOptionsView, 0);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
         MediaView nativeAdIcon = activity.nativeAdContainer.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = activity.nativeAdContainer.findViewById(R.id.native_ad_title);
         MediaView nativeAdMedia = activity.nativeAdContainer.findViewById(R.id.native_ad_media);

@@ -156,8 +156,8 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
         // The HUD is published to the interstitial callbacks only after it is fully configured.
         loadingDialog = ironSourceDialog;
 
-        String faqInsertitialID = TestAds.faqInterstitialId;
-        Firebase interstitialId= new Firebase(faqInsertitialID);
+        String faqInterstitialId = TestAds.faqInterstitialId;
+        Firebase interstitialId= new Firebase(faqInterstitialId);
         // The interstitial id also comes from Firebase, and RemoteConfigAdLoader receives this
         // activity to act on it.
         interstitialListener = interstitialId.addValueEventListener(new RemoteConfigAdLoader(FaqHealthGuideActivity.this));
