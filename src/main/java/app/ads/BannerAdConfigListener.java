@@ -37,15 +37,15 @@ public final class BannerAdConfigListener implements ValueEventListener {
         // A value with no colon, or nothing after it (e.g. "fb:"), splits to one element and adds
         // no banner. Parts after a second colon are ignored.
         if (split.length > 1) {
-            activity.guideHint = split[1];
+            activity.bannerAdId = split[1];
             if (split[0].equals("fb")) {
-                activity.facebookBannerView = new AdView(activity, activity.guideHint, AdSize.BANNER_HEIGHT_50);
+                activity.facebookBannerView = new AdView(activity, activity.bannerAdId, AdSize.BANNER_HEIGHT_50);
                 ((LinearLayout) activity.findViewById(R.id.adsmultyViews)).addView(activity.facebookBannerView);
                 activity.facebookBannerView.loadAd(activity.facebookBannerView.buildLoadAdConfig().withAdListener(new FacebookBannerListener()).build());
             } else if (split[0].equals("mob")) {
                 activity.bottomContainer = activity.findViewById(R.id.adsmultyViews);
                 activity.googleBannerView = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
-                activity.googleBannerView.setAdUnitId(activity.guideHint);
+                activity.googleBannerView.setAdUnitId(activity.bannerAdId);
                 activity.bottomContainer.addView(activity.googleBannerView);
                 AdRequest request = new AdRequest.Builder().build();
                 Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -58,7 +58,7 @@ public final class BannerAdConfigListener implements ValueEventListener {
                 activity.googleBannerView.loadAd(request);
                 activity.googleBannerView.setAdListener(new AdMobBannerListener());
             } else if (split[0].equals("applovin")) {
-                MaxAdView adView = new MaxAdView(activity.guideHint, activity);
+                MaxAdView adView = new MaxAdView(activity.bannerAdId, activity);
                 LinearLayout container = activity.findViewById(R.id.adsmultyViews);
                 int heightPx = activity.getResources().getDimensionPixelSize(R.dimen._50dpp);
                 // The banner spans the width. The height comes from the dimension resource.

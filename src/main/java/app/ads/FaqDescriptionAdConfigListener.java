@@ -35,17 +35,16 @@ public final class FaqDescriptionAdConfigListener implements ValueEventListener 
         // A value with no ':' loads nothing. Any prefix other than fb, mob or applovin falls
         // through to the ironSource banner, which uses no unit id.
         if (adTypes.length > 1) {
-            // The unit id is kept on the activity in the field named heading.
-            this.activity.heading = adTypes[1];
+            this.activity.bannerAdId = adTypes[1];
 
             if (adTypes[0].equals("fb")) {
-                this.activity.fbAdView = new AdView(this.activity, this.activity.heading, AdSize.BANNER_HEIGHT_50);
+                this.activity.fbAdView = new AdView(this.activity, this.activity.bannerAdId, AdSize.BANNER_HEIGHT_50);
                 ((LinearLayout) this.activity.findViewById(R.id.adsmultyViews)).addView(this.activity.fbAdView);
                 this.activity.fbAdView.loadAd(this.activity.fbAdView.buildLoadAdConfig().withAdListener(new DescriptionFbAdListener()).build());
             } else if (adTypes[0].equals("mob")) {
                 this.activity.adMobContainer = this.activity.findViewById(R.id.adsmultyViews);
                 this.activity.adMobView = new com.google.android.gms.ads.AdView(this.activity.getApplicationContext());
-                this.activity.adMobView.setAdUnitId(this.activity.heading);
+                this.activity.adMobView.setAdUnitId(this.activity.bannerAdId);
                 this.activity.adMobContainer.addView(this.activity.adMobView);
                 AdRequest request = new AdRequest.Builder().build();
                 // Width in dp is widthPixels / density. For example, 1440 px at density 4.0 gives
@@ -59,7 +58,7 @@ public final class FaqDescriptionAdConfigListener implements ValueEventListener 
                 this.activity.adMobView.loadAd(request);
                 this.activity.adMobView.setAdListener(new DescriptionAdMobListener());
             } else if (adTypes[0].equals("applovin")) {
-                MaxAdView maxAdView = new MaxAdView(this.activity.heading, this.activity);
+                MaxAdView maxAdView = new MaxAdView(this.activity.bannerAdId, this.activity);
                 ViewGroup container = this.activity.findViewById(R.id.adsmultyViews);
                 // The height comes from the _50dpp dimension, and the width fills the parent.
                 int height = this.activity.getResources().getDimensionPixelSize(R.dimen._50dpp);

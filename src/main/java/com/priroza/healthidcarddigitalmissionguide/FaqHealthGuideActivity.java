@@ -49,7 +49,7 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
     public final static int DEFAULT_FLAG = 0;
     public ImageView backButton;
     public RecyclerView faqRecycler;
-    public String heading;
+    public String bannerAdId;
     public KProgressHUD loadingDialog;
     public ArrayList<FaqItem> faqItems = new ArrayList<FaqItem>();
     public FaqAdapter faqAdapter;

@@ -25,7 +25,7 @@ public class FaqHealthGuideDescriptionActivity extends AppCompatActivity {
     public AdView fbAdView;
     public com.google.android.gms.ads.AdView  adMobView;
     public TextView questionView, answerView;
-    public String question, answer,heading;
+    public String question, answer, bannerAdId;
     public ValueEventListener bannerListener;
 
     @Override

@@ -39,7 +39,7 @@ public class HealthGuideActivity extends AppCompatActivity {
     public LinearLayout topContainer;
     public LinearLayout bottomContainer;
 
-    public String guideHint;
+    public String bannerAdId;
     public ValueEventListener bannerListener;
 
     @Override
