@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.FaqAdConfigListener;
 import app.ads.FaqAdapter;
 import app.ads.FaqItem;
-import app.ads.IronSourceInitListener2;
+import app.ads.IronSourceInitListener;
 import app.ads.RemoteConfigAdLoader;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -75,7 +75,7 @@ public class FaqHealthGuideActivity extends AppCompatActivity {
 
         // IronSource is started by this listener once its id arrives from Firebase, not directly
         // here.
-        ironListener = ironAds.addValueEventListener(new IronSourceInitListener2(FaqHealthGuideActivity.this));
+        ironListener = ironAds.addValueEventListener(new IronSourceInitListener(FaqHealthGuideActivity.this));
         // The metadata is set in onCreate, ahead of the asynchronous Firebase callback that starts
         // IronSource.
         IronSource.setMetaData("Facebook_IS_CacheFlag", "ALL");

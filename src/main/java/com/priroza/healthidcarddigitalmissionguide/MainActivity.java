@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import app.ads.IronSourceInitListener2;
+import app.ads.IronSourceInitListener;
 import app.ads.MainAdConfigListener;
 import app.ads.AdConfigListener;
 
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
                 .addValueEventListener(new MainAdConfigListener(MainActivity.this));
 
         ironListener = new com.firebase.client.Firebase(TestAds.ironAdsId)
-                .addValueEventListener(new IronSourceInitListener2(this));
+                .addValueEventListener(new IronSourceInitListener(this));
         // These IronSource calls run synchronously, so they finish before any Firebase callback
         // registered above can be delivered.
         IronSource.setMetaData("Facebook_IS_CacheFlag", "ALL");

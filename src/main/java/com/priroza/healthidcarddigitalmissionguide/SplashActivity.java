@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.SplashAdConfigListener;
-import app.ads.IronSourceInitListener2;
+import app.ads.IronSourceInitListener;
 import app.ads.SplashFullScreenCallback;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Both Firebase listeners get this activity and run again whenever their stored value
         // changes.
-        ironListener = new Firebase(TestAds.ironAdsId).addValueEventListener(new IronSourceInitListener2(this));
+        ironListener = new Firebase(TestAds.ironAdsId).addValueEventListener(new IronSourceInitListener(this));
 
         // Load when the ad is ready
         IronSource.setMetaData("Facebook_IS_CacheFlag","ALL");

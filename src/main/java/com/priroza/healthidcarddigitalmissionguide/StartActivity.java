@@ -27,7 +27,7 @@ import app.ads.DialogDismissClickListener;
 import listeners.ExitYesClickListener;
 import app.ads.ResetFlagTask;
 import app.ads.StartAdConfigListener;
-import app.ads.StartAdConfigListener2;
+import app.ads.StartScreenAdConfigListener;
 import app.ads.StartDismissListener;
 import app.ads.StartLinkClickListener;
 import app.ads.StartRateDialogListener;
@@ -83,7 +83,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        nativeListener = new Firebase(TestAds.nativeId).addValueEventListener(new StartAdConfigListener2(this));
+        nativeListener = new Firebase(TestAds.nativeId).addValueEventListener(new StartScreenAdConfigListener(this));
 
         adsLayout = findViewById(R.id.ads);
 

@@ -20,10 +20,10 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 /**
  * Reads a "network:adUnitId" string and loads one native or MREC ad for the start screen.
  */
-public final class StartAdConfigListener2 implements ValueEventListener {
+public final class StartScreenAdConfigListener implements ValueEventListener {
     public final StartActivity activity;
 
-    public StartAdConfigListener2(StartActivity activity) {
+    public StartScreenAdConfigListener(StartActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.ironsource.mediationsdk.IronSource;
 /**
  * Initialises IronSource with an app key read from the database.
  */
-public final class IronSourceInitListener2 implements ValueEventListener {
+public final class IronSourceInitListener implements ValueEventListener {
     public final Activity activity;
 
-    public IronSourceInitListener2(Activity activity) {
+    public IronSourceInitListener(Activity activity) {
         this.activity = activity;
     }
 
